@@ -37,17 +37,18 @@ public class Cocos2dxActivity extends Activity {
 		chartboost.startSession(this, cb_id, cb_sign);
 		chartboost.cacheInterstitial();
 
+		AdRequest request = new AdRequest.Builder().build();
 		AdView banner = new AdView(this);
 		banner.setAdSize(AdSize.BANNER);
 		banner.setAdUnitId(admob_id);
 		frame.addView(banner, new FrameLayout.LayoutParams(LayoutParams.WRAP_CONTENT,
 				LayoutParams.WRAP_CONTENT, Gravity.CENTER_HORIZONTAL
 						| (admob_pos == 1 ? Gravity.BOTTOM : Gravity.TOP)));
-		banner.loadAd(new AdRequest.Builder().build());
+		banner.loadAd(request);
 
 		InterstitialAd interstitial = new InterstitialAd(this);
 		interstitial.setAdUnitId(inter_id);
-		interstitial.loadAd(new AdRequest.Builder().build());
+		interstitial.loadAd(request);
 
 		setContentView(frame);
 		CCChartboost.setActivity(this);
