@@ -34,7 +34,7 @@ public class WXEntryActivity extends Cocos2dxActivity implements
 		
 		super.onCreate(savedInstanceState);
 		// Created after the base onCreate, and onNewIntent reuses this same instance.
-		Weixin.wxapi = WXAPIFactory.createWXAPI(this, "YOUR_WEIXIN_APP_ID", false);
+		Weixin.wxapi = WXAPIFactory.createWXAPI(this, "YOUR_WEIXIN_APP_ID", true);
 		Weixin.wxapi.handleIntent(getIntent(), this);
 	}
 

@@ -8,6 +8,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageInfo;
+import android.content.pm.Signature;
 import android.os.Looper;
 import android.view.Gravity;
 import android.view.ViewGroup;
@@ -88,9 +90,22 @@ public class WXEntryActivityTest {
 		assertEquals("showMoreApps YOUR_CHARTBOOST_APP_ID", logs("Chartboost").get(2));
 	}
 
+	// Installs an app under WeChat's package name, signed with the given certificate.
+	private static void installWeChat(Signature signature) {
+		PackageInfo info = new PackageInfo();
+		info.packageName = WXAPIFactory.WECHAT_PACKAGE;
+		info.signatures = new Signature[] {signature};
+		shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(info);
+	}
+
 	@Test
 	public void weixinIntentsReachTheGame() throws Exception {
 		ActivityController<? extends Activity> controller = launch();
+		// an app posing as WeChat, signed by another, is not heard
+		installWeChat(new Signature("0102"));
+		controller.newIntent(new Intent().putExtra(WXAPIFactory.EXTRA_RESP_ERRCODE, 0));
+		assertEquals(List.of(), logs("WXExtryActivity"));
+		installWeChat(WXAPIFactory.WECHAT_SIGNATURE);
 		controller.newIntent(new Intent().putExtra(WXAPIFactory.EXTRA_RESP_ERRCODE, -2));
 		controller.newIntent(new Intent().putExtra(WXAPIFactory.EXTRA_REQ_TYPE, 4));
 		assertEquals(List.of("get weixin response", "get weixin request"), logs("WXExtryActivity"));
